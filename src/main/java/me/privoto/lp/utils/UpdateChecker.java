@@ -27,8 +27,11 @@ public class UpdateChecker {
                         .openConnection();
                 con.setRequestMethod("GET");
                 // The first line of the response is taken as the latest version string.
-                updatedVersion = new BufferedReader(new InputStreamReader(con.getInputStream())).readLine();
-                con.disconnect();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+                    updatedVersion = reader.readLine();
+                } finally {
+                    con.disconnect();
+                }
             } catch (IOException e) {
                 Common.tellConsole("&cCouldn't get the current plugin version from SpigotMC");
                 Common.tellConsole("&cMost likely https://www.spigotmc.org/ is down or you are having internet issues. Unlikly to be a PinataParty issue.");
