@@ -23,9 +23,9 @@ public class PillagerListener implements Listener {
             event.setCancelled(true);
             return;
         } else if (LimitPillagers.Instance.getConfig().getBoolean("Limiter.Enabled")) {
-            List<Entity> nearbyEntites = (List<Entity>) event.getLocation().getWorld().getNearbyEntities(event.getLocation(), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-X"), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-Y"), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-Z"));
+            List<Entity> nearbyEntities = event.getLocation().getWorld().getNearbyEntities(event.getLocation(), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-X"), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-Y"), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-Z"));
             int pillagerCount = 0;
-            for (Entity entity : nearbyEntites) {
+            for (Entity entity : nearbyEntities) {
                 EntityType entityType = entity.getType();
                 if (entityType.equals(EntityType.PILLAGER))
                     pillagerCount++;
