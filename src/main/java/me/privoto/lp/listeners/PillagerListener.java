@@ -4,7 +4,6 @@ import java.util.List;
 
 import me.privoto.lp.LimitPillagers;
 
-import org.bukkit.Chunk;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.event.EventHandler;
@@ -26,8 +25,7 @@ public class PillagerListener implements Listener {
             List<Entity> nearbyEntities = event.getLocation().getWorld().getNearbyEntities(event.getLocation(), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-X"), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-Y"), LimitPillagers.Instance.getConfig().getInt("Limiter.Radius-Z"));
             int pillagerCount = 0;
             for (Entity entity : nearbyEntities) {
-                EntityType entityType = entity.getType();
-                if (entityType.equals(EntityType.PILLAGER))
+                if (entity.getType().equals(EntityType.PILLAGER))
                     pillagerCount++;
             }
             if (pillagerCount >= LimitPillagers.Instance.getConfig().getInt("Limiter.Stop-At-Amount"))
@@ -41,8 +39,7 @@ public class PillagerListener implements Listener {
             new BukkitRunnable() {
 
                 public void run() {
-                    Chunk chunk = event.getChunk();
-                    for (Entity entity : chunk.getEntities()) {
+                    for (Entity entity : event.getChunk().getEntities()) {
                         if (entity.getType().equals(EntityType.PILLAGER))
                             entity.remove();
                     }
